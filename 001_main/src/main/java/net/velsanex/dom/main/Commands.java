@@ -51,6 +51,7 @@ public class Commands implements CommandExecutor {
 			}else{
 				sender.sendMessage("Nether grenades are de-activated");
 			}
+			return true;
 		}
 		return false;
 	}

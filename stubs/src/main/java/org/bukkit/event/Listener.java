@@ -1,0 +1,5 @@
+package org.bukkit.event;
+
+/** Game server stand-in. */
+public interface Listener {
+}

@@ -1,0 +1,16 @@
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Projectile;
+
+/** Game server stand-in. */
+public class ProjectileHitEvent {
+	private final Projectile entity;
+
+	public ProjectileHitEvent(Projectile entity) {
+		this.entity = entity;
+	}
+
+	public Projectile getEntity() {
+		return entity;
+	}
+}

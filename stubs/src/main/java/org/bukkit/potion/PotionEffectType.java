@@ -1,0 +1,6 @@
+package org.bukkit.potion;
+
+/** Game server stand-in. */
+public enum PotionEffectType {
+	POISON
+}
