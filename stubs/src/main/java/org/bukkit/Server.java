@@ -95,8 +95,7 @@ public class Server implements CommandSender {
 			break;
 		case "hand":
 			ItemStack item = player.getItemInHand();
-			log(item.getType() == Material.AIR ? words[1] + " holds nothing"
-					: words[1] + " holds " + item.getType() + " x" + item.getAmount());
+			log(words[1] + " holds " + (item.getType() == Material.AIR ? "nothing" : item.getType() + " x" + item.getAmount()));
 			break;
 		case "click":
 			pluginManager.callEvent(new PlayerInteractEvent(player,

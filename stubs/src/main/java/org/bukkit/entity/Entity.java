@@ -19,7 +19,7 @@ public class Entity {
 			entity.place(world, location);
 			return entity;
 		} catch (ReflectiveOperationException e) {
-			throw new IllegalArgumentException(type.getName(), e);
+			throw new IllegalStateException(e);
 		}
 	}
 
