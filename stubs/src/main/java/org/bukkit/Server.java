@@ -14,7 +14,7 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-/** Game server stand-in: loads plug-ins, runs console lines, prints what happens. */
+/** Game server stand-in: loads plug-ins and runs console lines. */
 public class Server implements CommandSender {
 	public final List<String> log = new ArrayList<>();
 	private final World world = new World(this);
@@ -38,7 +38,6 @@ public class Server implements CommandSender {
 		log.add(line);
 	}
 
-	/** The console: op, with every permission. */
 	public void sendMessage(String message) {
 		log("[console] " + message);
 	}

@@ -5,7 +5,7 @@ import java.util.List;
 
 import org.bukkit.entity.Entity;
 
-/** Game server stand-in: a flat world, ground below y = 0. */
+/** Game server stand-in. */
 public class World {
 	private final Server server;
 	private final List<Entity> entities = new ArrayList<>();

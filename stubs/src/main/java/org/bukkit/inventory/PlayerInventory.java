@@ -2,7 +2,7 @@ package org.bukkit.inventory;
 
 import org.bukkit.Material;
 
-/** Game server stand-in: the slot in hand only. */
+/** Game server stand-in. */
 public class PlayerInventory {
 	private ItemStack hand;
 

@@ -61,8 +61,8 @@ public class throwListener implements Listener {
 	@EventHandler
 	public void onProjectileHit(ProjectileHitEvent event) {
 
-		// Matches every wither skull, not only those thrown by players.
-		if(event.getEntity() instanceof WitherSkull) {
+		// Matches only wither skulls thrown by players.
+		if(event.getEntity() instanceof WitherSkull && event.getEntity().getShooter() instanceof Player) {
 		// Explosion power 16 is centred where the skull hit.
 		event.getEntity().getWorld().createExplosion(event.getEntity().getLocation(), 16f);
 		Collection<Entity> entities = event.getEntity().getNearbyEntities(3.0d,3.0d,3.0d);

@@ -4,7 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
 
+import org.bukkit.Location;
 import org.bukkit.Server;
+import org.bukkit.World;
+import org.bukkit.entity.WitherSkull;
+import org.bukkit.event.entity.ProjectileHitEvent;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -31,9 +35,10 @@ class NetherGrenadesTest {
 	}
 
 	@Test
-	void metoggleSwitchesOnAndOff() {
-		assertEquals(List.of("[alice] Nether grenade activated.", "[alice] Nether grenade de-activated."),
-				run("perm alice moreexposives.grenade", "alice /metoggle", "alice /metoggle"));
+	void metoggleSwitchesOnAndOffAndCheckSaysWhich() {
+		assertEquals(List.of("[alice] Nether grenades are de-activated", "[alice] Nether grenade activated.",
+				"[alice] Nether grenades are activated", "[alice] Nether grenade de-activated."),
+				run("perm alice moreexposives.grenade", "alice /check", "alice /metoggle", "alice /check", "alice /metoggle"));
 	}
 
 	@Test
@@ -43,22 +48,17 @@ class NetherGrenadesTest {
 	}
 
 	@Test
-	void checkSaysWhetherGrenadesAreOn() {
-		assertEquals(List.of("[alice] Nether grenades are de-activated", "[alice] Nether grenade activated.",
-				"[alice] Nether grenades are activated"), run("op alice", "alice /check", "alice /metoggle", "alice /check"));
-	}
-
-	@Test
 	void throwUsesAStarAndTheLastEmptiesTheHand() {
 		assertEquals(List.of("alice holds NETHER_STAR x1", "alice holds nothing"), run("op alice", "alice /metoggle",
 				"give alice NETHER_STAR 2", "click alice air", "hand alice", "click alice block", "hand alice").subList(1, 3));
 	}
 
 	@Test
-	void skullHitExplodesAndPoisonsOnlyPlayersWithinThreeBlocks() {
-		run("join carol 6 0 3 1 0 0", "join dan 4 0 4 1 0 0", "op alice", "alice /metoggle", "give alice NETHER_STAR 1",
-				"click alice air");
+	void skullShotByAPlayerExplodesAndPoisonsOnlyPlayersWithinThreeBlocks() {
+		run("join carol 4 0 4 1 0 0", "op alice", "alice /metoggle", "give alice NETHER_STAR 1", "click alice air");
 		assertEquals(List.of("WitherSkull hit at 4.0 0.0 0.0", "explosion of power 16.0 at 4.0 0.0 0.0",
-				"bob gets POISON 1 for 1200 ticks", "carol gets POISON 1 for 1200 ticks"), run("tick 2"));
+				"bob gets POISON 1 for 1200 ticks"), run("tick 2"));
+		server.getPluginManager().callEvent(new ProjectileHitEvent(new World(server).spawn(new Location(0, 0, 0), WitherSkull.class)));
+		assertEquals("WitherSkull spawned at 0.0 0.0 0.0", server.log.get(server.log.size() - 1));
 	}
 }

@@ -4,7 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
 
+import org.bukkit.Location;
 import org.bukkit.Server;
+import org.bukkit.World;
+import org.bukkit.entity.WitherSkull;
+import org.bukkit.event.entity.ProjectileHitEvent;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -57,10 +61,12 @@ class MoreExplosivesTest {
 	}
 
 	@Test
-	void skullHitExplodesAndPoisonsOnlyPlayersWithinThreeBlocks() {
+	void skullShotByAPlayerExplodesAndPoisonsOnlyPlayersWithinThreeBlocks() {
 		run("join carol 4 0 4 1 0 0", "alice /menether", "give alice NETHER_STAR 1", "click alice air");
 		assertEquals(List.of("WitherSkull hit at 4.0 0.0 0.0", "explosion of power 16.0 at 4.0 0.0 0.0",
 				"bob gets POISON 1 for 1200 ticks"), run("tick 2"));
+		server.getPluginManager().callEvent(new ProjectileHitEvent(new World(server).spawn(new Location(0, 0, 0), WitherSkull.class)));
+		assertEquals("WitherSkull spawned at 0.0 0.0 0.0", server.log.get(server.log.size() - 1));
 	}
 
 	@Test

@@ -52,9 +52,8 @@ public class NetherStar implements Listener {
 
 	@EventHandler
 	public void onProjectileHit(ProjectileHitEvent event) {
-		// Only the stored projectile's shooter is checked. The hitting entity is tested only for
-		// being a wither skull.
-		if (this.getProjectile() != null && this.getProjectile().getShooter() instanceof Player) {
+		// Only a wither skull shot by a player explodes and poisons.
+		if (event.getEntity().getShooter() instanceof Player) {
 			if (event.getEntity() instanceof WitherSkull) {
 				event.getEntity()
 						.getWorld()
