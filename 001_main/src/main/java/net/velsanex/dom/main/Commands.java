@@ -31,7 +31,7 @@ public class Commands implements CommandExecutor {
 				return false;
 			}
 			// Remove player if sender was already a watcher
-			if(Main.map.containsKey((Player) sender)) {
+			if(Main.map.containsKey(sender)) {
 				Main.map.remove(sender);
 				sender.sendMessage("Nether grenade de-activated.");
 			}

@@ -20,7 +20,7 @@ public class Commands implements CommandExecutor{
 		}else {
 			if (cmd.getName().equalsIgnoreCase("menether")) {
 				if (sender.isOp() || sender.hasPermission(Permissions.GRENADE.getPerm())) {
-					if(Main.map.containsKey((Player)sender)) {
+					if(Main.map.containsKey(sender)) {
 						Main.map.remove(sender);
 						sender.sendMessage("Nether grenade de-activated.");
 						return true;
@@ -38,8 +38,8 @@ public class Commands implements CommandExecutor{
 			}
 			else if (cmd.getName().equalsIgnoreCase("metnt")) {
 				if (sender.isOp() || sender.hasPermission(Permissions.TNT.getPerm())) {
-					if(Main.tnt.containsKey((Player)sender)) {
-						Main.tnt.remove((Player)sender);
+					if(Main.tnt.containsKey(sender)) {
+						Main.tnt.remove(sender);
 						sender.sendMessage("TNT wand de-activated.");
 						return true;
 					}else {

@@ -21,7 +21,7 @@ public class TNTStick implements Listener{
 				if(mat == Material.STICK){
 					// Primed TNT appears two blocks above the targeted block, up to 50 blocks
 					// away. A null set means only air is looked through.
-					TNTPrimed tnt = (TNTPrimed) holder.getWorld().spawn(holder.getTargetBlock(null, 50).getLocation().add(0, 2, 0), TNTPrimed.class);
+					TNTPrimed tnt = holder.getWorld().spawn(holder.getTargetBlock(null, 50).getLocation().add(0, 2, 0), TNTPrimed.class);
 					// 20 ticks is one second before it explodes.
 					tnt.setFuseTicks(20);
 				}
