@@ -1,7 +1,5 @@
 package net.velsanex.dom.main;
 
-import java.util.Collection;
-
 import org.bukkit.Material;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
@@ -15,7 +13,6 @@ import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
-import org.bukkit.util.Vector;
 
 /**
  * EVENT LISTENERS FOR NETHER GRENADES
@@ -51,8 +48,7 @@ public class throwListener implements Listener {
 					//launch projectile
 					Projectile p = holder.launchProjectile(WitherSkull.class);
 					// Doubling the default launch speed turns a velocity of (1,0,0) into (2,0,0).
-					Vector v = p.getVelocity().multiply(2);
-					p.setVelocity(v);
+					p.setVelocity(p.getVelocity().multiply(2));
 			}
 		}
 
@@ -65,8 +61,7 @@ public class throwListener implements Listener {
 		if(event.getEntity() instanceof WitherSkull && event.getEntity().getShooter() instanceof Player) {
 		// Explosion power 16 is centred where the skull hit.
 		event.getEntity().getWorld().createExplosion(event.getEntity().getLocation(), 16f);
-		Collection<Entity> entities = event.getEntity().getNearbyEntities(3.0d,3.0d,3.0d);
-			for(Entity ent : entities){
+			for(Entity ent : event.getEntity().getNearbyEntities(3.0d,3.0d,3.0d)){
 				// Players within a 3-block box get Poison II for 1200 ticks (60 seconds at 20
 				// ticks/s).
 				if(!(ent instanceof Player))
