@@ -7,8 +7,8 @@ public enum Permissions {
 	GRENADE("moreexposives.grenade"),
 	TNT("moreexposives.tnt");
 	private String perm;
-	private Permissions(String s1){
-		this.perm = s1;
+	private Permissions(String perm){
+		this.perm = perm;
 	}
 	public String getPerm() {
 		return perm;
